@@ -1,0 +1,23 @@
+package com.app.zero.designerscripts;
+
+public class LS_formadddivicel {
+
+
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View vg, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map designerValues, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float Scale) throws Exception {
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3d);
+// Must run before the centering below, which reads each view's width after scaling.
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+// Center each view horizontally.
+views.get("imgvlogom").vw.setLeft((int) ((width*0.5)-(views.get("imgvlogom").vw.getWidth()/2)));
+// Width 720, view 301: 360 - 301/2 = 360 - 150 = 210, because integer division drops the odd
+// pixel. A missing key throws NullPointerException.
+views.get("btttaddform").vw.setLeft((int) ((width*0.5)-(views.get("btttaddform").vw.getWidth()/2)));
+views.get("petux1").vw.setLeft((int) ((width*0.5)-(views.get("petux1").vw.getWidth()/2)));
+views.get("petnx1").vw.setLeft((int) ((width*0.5)-(views.get("petnx1").vw.getWidth()/2)));
+views.get("petpx1").vw.setLeft((int) ((width*0.5)-(views.get("petpx1").vw.getWidth()/2)));
+views.get("panelop").vw.setLeft((int) ((width*0.5)-(views.get("panelop").vw.getWidth()/2)));
+views.get("pansim12").vw.setLeft((int) ((width*0.5)-(views.get("pansim12").vw.getWidth()/2)));
+views.get("badddivicenew").vw.setLeft((int) ((width*0.5)-(views.get("badddivicenew").vw.getWidth()/2)));
+return ;
+}
+}

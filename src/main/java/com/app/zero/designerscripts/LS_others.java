@@ -1,0 +1,51 @@
+package com.app.zero.designerscripts;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.LayoutValues;
+
+import java.util.Map;
+
+public class LS_others {
+    /**
+     * Arranges views in a centre line and two side columns; tops keep their scaled values. Every
+     * key must exist in Obj.
+     */
+    public static void LS_general(BA ba, View view, LayoutValues lv, Map parent, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Obj, int width, int height, float scale) throws Exception {
+        LayoutBuilder.setScaleRate(0.3);
+        // Scales first, so each half-width below is the final one.
+        LayoutBuilder.scaleAll(Obj);
+        double cx = 0;
+        cx = (int)(width*0.5-Obj.get("imgvlogom").vw.getWidth() / 2);
+        Obj.get("imgvlogom").vw.setLeft((int)(cx));
+        cx = (int)(width*0.67-Obj.get("button1ivon1").vw.getWidth() / 2);
+        Obj.get("button1ivon1").vw.setLeft((int)(cx));
+        cx = (int)(width*0.5-Obj.get("btttotsk").vw.getWidth() / 2);
+        Obj.get("btttotsk").vw.setLeft((int)(cx));
+        // The left column is centred at a quarter of the width. Width 720 and a view 200 wide give
+        // 180 - 100 = 80.
+        cx = (int)(width*0.25-Obj.get("panel1sxots1").vw.getWidth() / 2);
+        Obj.get("panel1sxots1").vw.setLeft((int)(cx));
+        cx = (int)(width*0.25-Obj.get("panel1sxots2").vw.getWidth() / 2);
+        Obj.get("panel1sxots2").vw.setLeft((int)(cx));
+        cx = (int)(width*0.25-Obj.get("panel1sxd6").vw.getWidth() / 2);
+        Obj.get("panel1sxd6").vw.setLeft((int)(cx));
+        // The right column is centred at three quarters. Width 720 and a view 200 wide give 540 -
+        // 100 = 440.
+        cx = (int)(width*0.75-Obj.get("lots1").vw.getWidth() / 2);
+        Obj.get("lots1").vw.setLeft((int)(cx));
+        cx = (int)(width*0.75-Obj.get("lots2").vw.getWidth() / 2);
+        Obj.get("lots2").vw.setLeft((int)(cx));
+        cx = (int)(width*0.75-Obj.get("lots3").vw.getWidth() / 2);
+        Obj.get("lots3").vw.setLeft((int)(cx));
+        cx = (int)(width*0.75-Obj.get("lots4").vw.getWidth() / 2);
+        Obj.get("lots4").vw.setLeft((int)(cx));
+        cx = (int)(width*0.5-Obj.get("bsaveothers").vw.getWidth() / 2);
+        Obj.get("bsaveothers").vw.setLeft((int)(cx));
+        cx = (int)(width*0.5-Obj.get("bdefcontact").vw.getWidth() / 2);
+        Obj.get("bdefcontact").vw.setLeft((int)(cx));
+    }
+
+}

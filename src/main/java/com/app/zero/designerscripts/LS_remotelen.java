@@ -1,0 +1,74 @@
+package com.app.zero.designerscripts;
+
+public class LS_remotelen {
+
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map parent, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+{
+final double left = (double)(width * 0.5- views.get("imgvlogom").vw.getWidth()/2);
+views.get("imgvlogom").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.53- views.get("btttremote").vw.getWidth()/2);
+views.get("btttremote").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.35- views.get("button1ivon1").vw.getWidth()/2);
+views.get("button1ivon1").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.22- views.get("bspinerremote").vw.getWidth()/2);
+views.get("bspinerremote").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.22- views.get("spinner1remote").vw.getWidth()/2);
+views.get("spinner1remote").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.47);
+views.get("labelvxl").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.81- views.get("bsavenamer").vw.getWidth()/2);
+views.get("bsavenamer").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.36- views.get("premote1").vw.getWidth()/2);
+views.get("premote1").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.25- views.get("premote2").vw.getWidth()/2);
+views.get("premote2").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.5- views.get("premote3").vw.getWidth()/2);
+views.get("premote3").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.5- views.get("premote4").vw.getWidth()/2);
+views.get("premote4").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.25- views.get("premote5").vw.getWidth()/2);
+views.get("premote5").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.75- views.get("premote6").vw.getWidth()/2);
+views.get("premote6").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.75- views.get("premote22").vw.getWidth()/2);
+views.get("premote22").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.25- views.get("bsaveremote").vw.getWidth()/2);
+views.get("bsaveremote").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.5- views.get("bdefremote").vw.getWidth()/2);
+views.get("bdefremote").vw.setLeft((int)(left));
+}
+
+}
+}

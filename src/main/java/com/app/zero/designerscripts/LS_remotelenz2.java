@@ -1,0 +1,46 @@
+package com.app.zero.designerscripts;
+
+public class LS_remotelenz2 {
+
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map parent, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+{
+final double left = (double)(width * 0.5- views.get("imgvlogom").vw.getWidth()/2);
+views.get("imgvlogom").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.36- views.get("premote1").vw.getWidth()/2);
+views.get("premote1").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.22- views.get("premote2").vw.getWidth()/2);
+views.get("premote2").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.5- views.get("premote3").vw.getWidth()/2);
+views.get("premote3").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.5- views.get("premote4").vw.getWidth()/2);
+views.get("premote4").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.5- views.get("premote44").vw.getWidth()/2);
+views.get("premote44").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.75- views.get("premote5").vw.getWidth()/2);
+views.get("premote5").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.25- views.get("bsaveremote").vw.getWidth()/2);
+views.get("bsaveremote").vw.setLeft((int)(left));
+}
+{
+final double left = (double)(width * 0.5- views.get("bdefremote").vw.getWidth()/2);
+views.get("bdefremote").vw.setLeft((int)(left));
+}
+
+}
+}

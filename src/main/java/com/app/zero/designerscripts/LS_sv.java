@@ -1,0 +1,17 @@
+package com.app.zero.designerscripts;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.LayoutValues;
+
+import java.util.Map;
+
+public class LS_sv { 
+public static void LS_general(BA ba, View v, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int w, int h, float sr) throws Exception{ 
+ // Scaling is the whole layout step here; positions stay as scaleAll leaves them.
+ LayoutBuilder.setScaleRate(0.3); 
+ LayoutBuilder.scaleAll(views);
+}
+}

@@ -1,0 +1,26 @@
+package com.app.zero.designerscripts;
+
+public class LS_timerlz2 {
+    
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPane, anywheresoftware.b4a.keywords.LayoutValues _lv, java.util.Map _phone, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> _views, int _width, int _height, float _scale) throws Exception{
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+// Scaling comes first, because the left values below depend on the widths it produces.
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_views);
+_views.get("imgvlogom").vw.setLeft((int)(0+_width*0.5-_views.get("imgvlogom").vw.getWidth()/2));
+_views.get("bttttimer").vw.setLeft((int)(0+_width*0.43-_views.get("bttttimer").vw.getWidth()/2));
+// At 58% of width 1080, a view 200 wide gets 626.4 - 100 = 526.4, cast down to 526.
+_views.get("button1ivon1").vw.setLeft((int)(0+_width*0.58-_views.get("button1ivon1").vw.getWidth()/2));
+// The spinner and its button share the 75% center. Only left is set, so vertical positions stay as
+// loaded.
+_views.get("bspinertimer").vw.setLeft((int)(0+_width*0.75-_views.get("bspinertimer").vw.getWidth()/2));
+_views.get("spinner1timer").vw.setLeft((int)(0+_width*0.75-_views.get("spinner1timer").vw.getWidth()/2));
+_views.get("ptimer1").vw.setLeft((int)(0+_width*0.5-_views.get("ptimer1").vw.getWidth()/2));
+_views.get("panel1stimer1").vw.setLeft((int)(0+_width*0.5-_views.get("panel1stimer1").vw.getWidth()/2));
+_views.get("ptimer2").vw.setLeft((int)(0+_width*0.5-_views.get("ptimer2").vw.getWidth()/2));
+_views.get("ptimer3").vw.setLeft((int)(0+_width*0.5-_views.get("ptimer3").vw.getWidth()/2));
+_views.get("ptimerh3").vw.setLeft((int)(0+_width*0.5-_views.get("ptimerh3").vw.getWidth()/2));
+_views.get("bdeltimer").vw.setLeft((int)(0+_width*0.75-_views.get("bdeltimer").vw.getWidth()/2));
+_views.get("buptimer").vw.setLeft((int)(0+_width*0.5-_views.get("buptimer").vw.getWidth()/2));
+_views.get("bsavetimer").vw.setLeft((int)(0+_width*0.25-_views.get("bsavetimer").vw.getWidth()/2));
+}
+}

@@ -1,0 +1,26 @@
+package com.app.zero.designerscripts;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.LayoutValues;
+
+import java.util.Map;
+
+public class LS_zoneslen {
+
+/**
+ * Same views as LS_zonesl with the side positions swapped: bspiner's center moves from 75% to 25%.
+ * Scaling runs first so the widths read are final.
+ */
+public static  void  LS_general(BA ba, View parent, LayoutValues la, Map d, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float Z) throws Exception{
+LayoutBuilder.setScaleRate(0.3);
+LayoutBuilder.scaleAll(vw);
+vw.get("imgvlogom").vw.setLeft((int)((width * 0.5) - (vw.get("imgvlogom").vw.getWidth() / 2)));
+vw.get("btzone").vw.setLeft((int)((width * 0.56) - (vw.get("btzone").vw.getWidth() / 2)));
+vw.get("button1ivon1").vw.setLeft((int)((width * 0.38) - (vw.get("button1ivon1").vw.getWidth() / 2)));
+vw.get("spinner1zone").vw.setLeft((int)((width * 0.49) - (vw.get("spinner1zone").vw.getWidth() / 2)));
+vw.get("bspiner").vw.setLeft((int)((width * 0.25) - (vw.get("bspiner").vw.getWidth() / 2)));
+}
+}
