@@ -2175,7 +2175,7 @@ public class hub extends Activity implements B4AActivity {
         _tcpstreams = new AsyncStreams();
         _serversocket1 = new SocketWrapper.ServerSocketWrapper();
         _mioip = "";
-        _serverip = "192.168.4.1";
+        _serverip = System.getProperty("ziro.serverip", "192.168.4.1");
         _port = "8080";
         _rp = new RuntimePermissions();
         _cc = new Phone.ContentChooser();

@@ -362,6 +362,9 @@ Common.File.Copy(Common.File.getDirAssets(),"ziroDB.db",Common.File.getDirIntern
 if (!_sql1.IsInitialized()) { 
 _sql1.Initialize(Common.File.getDirInternal(),"ziroDB.db",Common.False);
  };
+if (!main._sql1.IsInitialized()) { 
+main._sql1.Initialize(Common.File.getDirInternal(),"ziroDB.db",Common.False);
+ };
 // Audio focus is requested only once, together with the first player setup. The 3 and 2 are the
 // music stream and transient-gain focus. The "audio" prefix routes focus changes to _audio_event.
 if (!_mp.IsInitialized()) { 

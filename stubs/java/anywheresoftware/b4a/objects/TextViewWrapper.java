@@ -1,0 +1,18 @@
+// Stand-in for the B4A runtime (not the real one): only the members this app's code calls.
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
+    public String getText() {
+        return getObject().getText().toString();
+    }
+
+    public void setText(CharSequence text) {
+        getObject().setText(text);
+    }
+
+    public void setTextColor(int color) {
+        getObject().setTextColor(color);
+    }
+}
