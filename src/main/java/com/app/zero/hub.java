@@ -2530,6 +2530,12 @@ public class hub extends Activity implements B4AActivity {
         return "";
     }
 
+    public static String _tmexit_tick() throws Exception {
+        _intexit = 0;
+        _tmexit.setEnabled(false);
+        return "";
+    }
+
     public static String _udpsevent_packetarrived(SocketWrapper.UDPSocket.UDPPacket _packet) throws Exception {
         _rx_stringa = Common.BytesToString(_packet.getData(), _packet.getOffset(), _packet.getLength(), "ASCII");
         if (_b_show) {
