@@ -18,7 +18,7 @@ public class Phone {
 
     public static class PhoneVibrate {
         public void Vibrate(BA ba, long milliseconds) {
-            ((android.os.Vibrator) BA.applicationContext.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(milliseconds);
+            ((android.os.Vibrator) ba.context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(milliseconds);
         }
     }
 

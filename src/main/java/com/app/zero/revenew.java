@@ -554,7 +554,7 @@ if (_text.indexOf("\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u062f\u06
 main._sql1.ExecNonQuery("UPDATE TBLUSER set act4='1' WHERE id ="+BA.NumberToString(main._iduser));};
 if (_text.indexOf("\u062a\u0646\u0638\u064a\u0645\u0627\u062a \u0648\u0627\u064a \u0641\u0627\u064a")>=0 || _text.indexOf("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0648\u0627\u06cc \u0641\u0627\u06cc")>=0) { 
 main._sql1.ExecNonQuery("UPDATE TBLUSER set act4='set' WHERE id ="+BA.NumberToString(main._iduser));};
-if (_text.indexOf("\u0631\u0645\u0632 \u0643\u0646\u062a\u0631\u0644 \u067e\u06cc\u0627\u0645\u0643\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a")>=0) { 
+if (_text.indexOf("\u0631\u0645\u0632 \u0643\u0646\u062a\u0631\u0644 \u067e\u064a\u0627\u0645\u0643\u064a \u0628\u0627 \u0645\u0648\u0641\u0642\u064a\u062a")>=0) { 
 main._sql1.ExecNonQuery2("UPDATE TBLUSER set Password=? WHERE id ="+BA.NumberToString(main._iduser),Common.ArrayToList(new Object[]{main._passvvv}));};
 if (_text.indexOf("\u062a\u0627\u064a\u0645\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642")>=0 && main._codeend.indexOf("ZTD")>=0) { 
 main._codeend = "T0"+BA.NumberToString(main._timerid)+"000000400000";};
