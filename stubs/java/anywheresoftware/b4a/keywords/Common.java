@@ -110,6 +110,22 @@ public class Common {
         return l;
     }
 
+    /** A custom view that the designer places in the spot of a panel. */
+    public interface DesignerCustomView {
+        void _initialize(BA ba, Object activityClass, String eventName);
+
+        void DesignerCreateView(anywheresoftware.b4a.objects.PanelWrapper base, anywheresoftware.b4a.objects.LabelWrapper label, anywheresoftware.b4a.objects.collections.Map props);
+    }
+
+    public static LayoutValues GetDeviceLayoutValues(BA ba) {
+        return LayoutValues.of(ba.context.getResources().getDisplayMetrics());
+    }
+
+    /** Dips to pixels on this device. */
+    public static int DipToCurrent(int dips) {
+        return (int) (dips * BA.applicationContext.getResources().getDisplayMetrics().density);
+    }
+
     /** Percent of the activity's height, in pixels. */
     public static int PerYToCurrent(float percent, BA ba) {
         return (int) (ba.vg.getHeight() * percent / 100);

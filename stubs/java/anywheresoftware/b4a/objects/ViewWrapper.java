@@ -105,6 +105,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setEnabled(enabled);
     }
 
+    public void RemoveView() {
+        ((ViewGroup) getObject().getParent()).removeView(getObject());
+    }
+
     public void SetBackgroundImageNew(Bitmap bitmap) {
         getObject().setBackground(new BitmapDrawable(getObject().getResources(), bitmap));
     }

@@ -6,6 +6,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 import com.daimajia.androidanimations.library.BaseViewAnimator;
+import com.daimajia.androidanimations.library.Techniques;
 
 /**
  * Wraps a BaseViewAnimator so B4A code can pick an animation by integer code and run it on a
@@ -64,7 +65,7 @@ public class YoYoWrapper extends AbsObjectWrapper<BaseViewAnimator>{
 	 */
 	public void setAnimation(int type)
 	{
-		getObject().setAnimation(type);
+		setObject(Techniques.values()[62 - type].getAnimator());
 	}
 	
 	 /**
