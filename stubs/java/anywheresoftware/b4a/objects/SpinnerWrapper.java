@@ -74,10 +74,6 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         getObject().setSelection(index);
     }
 
-    public int getSelectedIndex() {
-        return getObject().getSelectedItemPosition();
-    }
-
     public String getSelectedItem() {
         int i = getObject().getSelectedItemPosition();
         return i < 0 ? "" : adapter().getItem(i);

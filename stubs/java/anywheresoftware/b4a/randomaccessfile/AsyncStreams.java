@@ -34,10 +34,6 @@ public class AsyncStreams {
         reader.start();
     }
 
-    public boolean IsInitialized() {
-        return out != null;
-    }
-
     public void Write(byte[] data) {
         if (out == null)
             throw new RuntimeException("AsyncStreams is not initialized.");

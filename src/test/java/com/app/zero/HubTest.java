@@ -94,8 +94,8 @@ public class HubTest {
         assertEquals(devices.length, h._spinner1.getSize());
         for (int i = 0; i < devices.length; i++)
             assertEquals(devices[i], h._spinner1.GetItem(i));
-        assertTrue(h._panel_hub.getVisible());
-        assertFalse(h._panel1.getVisible());
+        assertTrue(h._panel_hub.getObject().isShown());
+        assertFalse(h._panel1.getObject().isShown());
         assertEquals("Disconnect", h._button1.getText());
         View logo = h.findViewById(h.getResources().getIdentifier("imgvlogom", "id", "com.app.zero"));
         assertEquals(h.layout.getWidth() / 2 - logo.getLayoutParams().width / 2, logo.getLeft(), 1);
@@ -111,7 +111,7 @@ public class HubTest {
         assertTrue(log().contains("Pass =Ok"));
         pick(h._spinner2.getObject(), 1);
         assertTrue(log().contains("Pass =Error"));
-        assertTrue(h._btn_hub_3.getVisible());
+        assertTrue(h._btn_hub_3.getObject().isShown());
         assertEquals("config", h._btn_hub_3.getText());
     }
 
@@ -261,7 +261,7 @@ public class HubTest {
     public void relayCheckBoxSwitchesTheBoardRelay() {
         h = open();
         pick(h._spinner1.getObject(), 2);
-        assertTrue(h._panel_relay.getVisible());
+        assertTrue(h._panel_relay.getObject().isShown());
         connect();
         h._checkbox5.getObject().performClick();
         run(200);

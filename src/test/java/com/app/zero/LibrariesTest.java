@@ -112,8 +112,8 @@ public class LibrariesTest {
     public void draggingAcrossThreeCellsRaisesPatternDetected() {
         MaterialLockViewWrapper lock = drawTopRow();
         assertEquals("123", attempt);
-        assertEquals(3, detected.getSize());
-        assertEquals(3, ((MaterialLockView.Cell) detected.Get(2)).getNumber());
+        assertEquals(3, detected.getObject().size());
+        assertEquals(3, ((MaterialLockView.Cell) detected.getObject().get(2)).getNumber());
         assertEquals(3, lock.getPattern().size());
     }
 
