@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 
+import anywheresoftware.b4a.keywords.Common;
+
 /** A panel that places each child at its absolute left, top, width and height. */
 public class BALayout extends ViewGroup {
-    private static float deviceScale = 1;
-
     public BALayout(Context context) {
         super(context);
     }
@@ -19,12 +19,9 @@ public class BALayout extends ViewGroup {
         super(context, attrs);
     }
 
+    /** The device's pixels per dip, which B4A code reads as Density. */
     public static void setDeviceScale(float scale) {
-        deviceScale = scale;
-    }
-
-    public static float getDeviceScale() {
-        return deviceScale;
+        Common.Density = scale;
     }
 
     @Override
