@@ -203,6 +203,7 @@ public class barChartWrapper extends ViewWrapper<BarChart> implements Common.Des
         YAxis  yAxisRight = cv.getAxisRight();
         yAxisRight.setTextSize(mYaxisTextSize);
         yAxisRight.setTextColor(mYaxisTextColor);
+        yAxisRight.setDrawGridLines(mYaxisGridLines);
       
         ArrayList<Integer> colors = new ArrayList<Integer>();
 

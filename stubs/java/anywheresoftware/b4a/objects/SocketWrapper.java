@@ -49,6 +49,10 @@ public class SocketWrapper extends AbsObjectWrapper<Socket> {
         return getObject().getOutputStream();
     }
 
+    public void Close() throws IOException {
+        getObject().close();
+    }
+
     /** A UDP socket; each packet that arrives raises eventName_packetarrived(packet). */
     public static class UDPSocket extends AbsObjectWrapper<DatagramSocket> {
         public void Initialize(final BA ba, String eventName, int port, final int receiveBufferSize) {
@@ -114,6 +118,10 @@ public class SocketWrapper extends AbsObjectWrapper<Socket> {
     /** Stands for the server socket only as far as this app uses it: the device's own address. */
     public static class ServerSocketWrapper {
         public void Initialize(BA ba, int port, String eventName) {
+        }
+
+        /** Nothing was opened by Initialize, so there is nothing to close. */
+        public void Close() {
         }
 
         /** The first IPv4 address of this device that is not loopback, else 127.0.0.1. */

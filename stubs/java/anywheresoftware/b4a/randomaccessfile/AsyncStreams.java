@@ -12,11 +12,13 @@ import java.util.concurrent.Executors;
 
 /** Reads a stream on its own thread, raising eventName_newdata(bytes); Write sends in order. */
 public class AsyncStreams {
+    private InputStream in;
     private OutputStream out;
     private ExecutorService writer;
 
     public void Initialize(final BA ba, final InputStream in, OutputStream out, String eventName) {
         final String event = eventName.toLowerCase(BA.cul);
+        this.in = in;
         this.out = out;
         writer = Executors.newSingleThreadExecutor();
         Thread reader = new Thread() {
@@ -32,6 +34,17 @@ public class AsyncStreams {
         };
         reader.setDaemon(true);
         reader.start();
+    }
+
+    public boolean IsInitialized() {
+        return out != null;
+    }
+
+    /** Closes both streams, which ends the reading thread, and stops the writer. */
+    public void Close() throws IOException {
+        writer.shutdown();
+        in.close();
+        out.close();
     }
 
     public void Write(byte[] data) {

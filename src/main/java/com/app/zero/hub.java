@@ -607,6 +607,7 @@ public class hub extends Activity implements B4AActivity {
     }
 
     public static String _activity_pause(boolean _userclosed) throws Exception {
+        _serversocket1.Close();
         return "";
     }
 
@@ -760,10 +761,6 @@ public class hub extends Activity implements B4AActivity {
                 mostCurrent._p_h.KeepAlive(processBA, true);
                 mostCurrent._p_h.PartialLock(processBA);
                 _write_all();
-                mostCurrent._p_h.ReleaseKeepAlive();
-                mostCurrent._p_h.ReleasePartialLock();
-                mostCurrent._progressbar1.setProgress(0);
-                mostCurrent._label2darsad.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._progressbar1.getProgress()) + " %"));
             } else {
                 _f_log("Open File", true, false);
             }
@@ -1032,6 +1029,12 @@ public class hub extends Activity implements B4AActivity {
     }
 
     public static String _button1_click() throws Exception {
+        if (_tcpstreams.IsInitialized()) {
+            _tcpstreams.Close();
+        }
+        if (_wifi_socket.IsInitialized()) {
+            _wifi_socket.Close();
+        }
         _wifi_socket.Initialize("WiFi_Socket");
         _wifi_socket.Connect(processBA, _serverip, (int) Double.parseDouble(_port), 5000);
         return "";
@@ -1133,6 +1136,7 @@ public class hub extends Activity implements B4AActivity {
                 _filen = _name;
                 _dirn = _dir2;
                 mostCurrent._raf.Initialize(File.getDirRootExternal() + _dirn, _filen, false);
+                mostCurrent._raf.Close();
                 mostCurrent._label_filename.setText(BA.ObjectToCharSequence(_name + "  ( "
                         + BA.NumberToString(_filetobytes(File.getDirRootExternal() + _dirn, _filen).length) + " byte)"));
                 _filesize = 0;
@@ -1806,6 +1810,11 @@ public class hub extends Activity implements B4AActivity {
             while (true) {
                 switch (state) {
                     case -1:
+                        // the write has ended: release what the Update press took and reset the progress
+                        mostCurrent._p_h.ReleaseKeepAlive();
+                        mostCurrent._p_h.ReleasePartialLock();
+                        mostCurrent._progressbar1.setProgress(0);
+                        mostCurrent._label2darsad.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._progressbar1.getProgress()) + " %"));
                         return;
                     case 0:
                         this.state = 1;
@@ -1819,9 +1828,9 @@ public class hub extends Activity implements B4AActivity {
                         }
                         break;
                     case 3:
-                        this.state = 4;
+                        this.state = -1;
                         _f_log("Select File", true, false);
-                        return;
+                        break;
                     case 4:
                         this.state = 5;
                         _b_show = false;
@@ -1846,9 +1855,9 @@ public class hub extends Activity implements B4AActivity {
                         _f_log("Conect Ok", true, false);
                         break;
                     case 9:
-                        this.state = 10;
+                        this.state = -1;
                         _f_log("Disconect", true, false);
-                        return;
+                        break;
                     case 10:
                         this.state = 11;
                         _b_cancel = false;
@@ -1896,9 +1905,9 @@ public class hub extends Activity implements B4AActivity {
                         this.state = 58;
                         return;
                     case 58:
-                        this.state = 17;
+                        this.state = -1;
                         _f_paym_cancel();
-                        return;
+                        break;
                     case 17:
                         this.state = 20;
                         if ((_rx_stringa).equals("EOK")) {
@@ -1932,9 +1941,9 @@ public class hub extends Activity implements B4AActivity {
                         _f_log("Initialize ok", true, false);
                         break;
                     case 26:
-                        this.state = 27;
+                        this.state = -1;
                         _f_log("Initialize Error", true, false);
-                        return;
+                        break;
                     case 27:
                         this.state = 28;
                         Common.Sleep(mostCurrent.activityBA, this, 1000);
@@ -1960,9 +1969,9 @@ public class hub extends Activity implements B4AActivity {
                         }
                         break;
                     case 30:
-                        this.state = 31;
+                        this.state = -1;
                         _f_log("File Error 20", true, false);
-                        return;
+                        break;
                     case 31:
                         this.state = 32;
                         _f_log("Program ...  ", true, true);
@@ -2003,9 +2012,9 @@ public class hub extends Activity implements B4AActivity {
                         this.state = 63;
                         return;
                     case 63:
-                        this.state = 38;
+                        this.state = -1;
                         _f_paym_cancel();
-                        return;
+                        break;
                     case 38:
                         this.state = 39;
                         _onepack(_i, _header_byte);
@@ -2076,10 +2085,10 @@ public class hub extends Activity implements B4AActivity {
                         this.state = 52;
                         break;
                     case 51:
-                        this.state = 52;
+                        this.state = -1;
                         _f_log("Programm Error >" + _rx_stringa, true, false);
                         _rx_stringa = "";
-                        return;
+                        break;
                     case 52:
                         this.state = 62;
                         break;

@@ -308,6 +308,8 @@ Common.LogImpl("163766562",_typee+">"+BA.NumberToString(_test1.GetInt("status"))
  } 
        catch (Exception e21) {
 			processBA.setLastException(e21); };
+if (_test1 != null) { 
+_test1.Close();};
 return "";
 }
 /**
@@ -393,8 +395,8 @@ try {
 String _st = _msg.substring(_msg.indexOf("Body=")+5,_msg.lastIndexOf(","));
 if (_body.indexOf(_st)<0) { 
 _st = _body+_st;
- };
 _body = _st;
+ };
  } 
        catch (Exception e124) {
 			processBA.setLastException(e124); };
@@ -444,6 +446,7 @@ for (int _ip = 0; _ip <= _cur2.getRowCount()-1 ;_ip++ ) {
 _cur2.setPosition(_ip);
 _iddsms = _cur2.GetInt("id");
  }
+_cur2.Close();
 String _time = DateTime.Time(DateTime.getNow());
 String _date = _mpd.getPersianLongDate();
 // Values go in table order: id, sender, body, direction "in", time, date, kind "SMS".
@@ -481,6 +484,12 @@ _ppllyy(BA.NumberToString(_idd),"DARMs");
 _ppllyy(BA.NumberToString(_idd),"DARMt");
  }else if(_text.indexOf("\u062f\u0632\u062f\u06af\u064a\u0631  \u063a\u064a\u0631 \u0641\u0639\u0627\u0644")>-1 && _text.indexOf("\u0643\u064a\u067e\u062f")>-1) { 
 _ppllyy(BA.NumberToString(_idd),"DARMk");
+ }else if(_text.indexOf("\u0633\u0631\u0642\u062a")>-1 && _text.indexOf("\u0632\u0648\u0646 10")>-1) { 
+_ppllyy(BA.NumberToString(_idd),"TSZ10");
+ }else if(_text.indexOf("\u0633\u0631\u0642\u062a")>-1 && _text.indexOf("\u0632\u0648\u0646 11")>-1) { 
+_ppllyy(BA.NumberToString(_idd),"TSZ11");
+ }else if(_text.indexOf("\u0633\u0631\u0642\u062a")>-1 && _text.indexOf("\u0632\u0648\u0646 12")>-1) { 
+_ppllyy(BA.NumberToString(_idd),"TSZ12");
  }else if(_text.indexOf("\u0633\u0631\u0642\u062a")>-1 && _text.indexOf("\u0632\u0648\u0646 1")>-1) { 
 _ppllyy(BA.NumberToString(_idd),"TSZ1");
  }else if(_text.indexOf("\u0633\u0631\u0642\u062a")>-1 && _text.indexOf("\u0632\u0648\u0646 2")>-1) { 
@@ -499,12 +508,12 @@ _ppllyy(BA.NumberToString(_idd),"TSZ7");
 _ppllyy(BA.NumberToString(_idd),"TSZ8");
  }else if(_text.indexOf("\u0633\u0631\u0642\u062a")>-1 && _text.indexOf("\u0632\u0648\u0646 9")>-1) { 
 _ppllyy(BA.NumberToString(_idd),"TSZ9");
- }else if(_text.indexOf("\u0633\u0631\u0642\u062a")>-1 && _text.indexOf("\u0632\u0648\u0646 10")>-1) { 
-_ppllyy(BA.NumberToString(_idd),"TSZ10");
- }else if(_text.indexOf("\u0633\u0631\u0642\u062a")>-1 && _text.indexOf("\u0632\u0648\u0646 11")>-1) { 
-_ppllyy(BA.NumberToString(_idd),"TSZ11");
- }else if(_text.indexOf("\u0633\u0631\u0642\u062a")>-1 && _text.indexOf("\u0632\u0648\u0646 12")>-1) { 
-_ppllyy(BA.NumberToString(_idd),"TSZ12");
+ }else if(_text.indexOf("\u062d\u0631\u064a\u0642")>-1 && _text.indexOf("\u0632\u0648\u0646 10")>-1) { 
+_ppllyy(BA.NumberToString(_idd),"THZ10");
+ }else if(_text.indexOf("\u062d\u0631\u064a\u0642")>-1 && _text.indexOf("\u0632\u0648\u0646 11")>-1) { 
+_ppllyy(BA.NumberToString(_idd),"THZ11");
+ }else if(_text.indexOf("\u062d\u0631\u064a\u0642")>-1 && _text.indexOf("\u0632\u0648\u0646 12")>-1) { 
+_ppllyy(BA.NumberToString(_idd),"THZ12");
  }else if(_text.indexOf("\u062d\u0631\u064a\u0642")>-1 && _text.indexOf("\u0632\u0648\u0646 1")>-1) { 
 _ppllyy(BA.NumberToString(_idd),"THZ1");
  }else if(_text.indexOf("\u062d\u0631\u064a\u0642")>-1 && _text.indexOf("\u0632\u0648\u0646 2")>-1) { 
@@ -523,12 +532,6 @@ _ppllyy(BA.NumberToString(_idd),"THZ7");
 _ppllyy(BA.NumberToString(_idd),"THZ8");
  }else if(_text.indexOf("\u062d\u0631\u064a\u0642")>-1 && _text.indexOf("\u0632\u0648\u0646 9")>-1) { 
 _ppllyy(BA.NumberToString(_idd),"THZ9");
- }else if(_text.indexOf("\u062d\u0631\u064a\u0642")>-1 && _text.indexOf("\u0632\u0648\u0646 10")>-1) { 
-_ppllyy(BA.NumberToString(_idd),"THZ10");
- }else if(_text.indexOf("\u062d\u0631\u064a\u0642")>-1 && _text.indexOf("\u0632\u0648\u0646 11")>-1) { 
-_ppllyy(BA.NumberToString(_idd),"THZ11");
- }else if(_text.indexOf("\u062d\u0631\u064a\u0642")>-1 && _text.indexOf("\u0632\u0648\u0646 12")>-1) { 
-_ppllyy(BA.NumberToString(_idd),"THZ12");
  }else if(_text.indexOf("\u0628\u0631\u0642 \u0634\u0647\u0631 \u0648\u0635\u0644")>-1) { 
 _ppllyy(BA.NumberToString(_idd),"PF1");
  }else if(_text.indexOf("\u0628\u0631\u0642 \u0634\u0647\u0631 \u0642\u0637\u0639")>-1) { 
@@ -548,6 +551,7 @@ Common.LogImpl("163832382","jjjjjjjjjjjjjjjjjjjjjjjjjjjjj",0);
  };
  };
  };
+_cur.Close();
 // The following checks run for every SMS, known sender or not, and write to main's state and
 // database for the current main user.
 if (_text.indexOf("\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u062f\u0633\u062a\u06af\u0627\u0647")>=0) { 
@@ -557,7 +561,7 @@ main._sql1.ExecNonQuery("UPDATE TBLUSER set act4='set' WHERE id ="+BA.NumberToSt
 if (_text.indexOf("\u0631\u0645\u0632 \u0643\u0646\u062a\u0631\u0644 \u067e\u064a\u0627\u0645\u0643\u064a \u0628\u0627 \u0645\u0648\u0641\u0642\u064a\u062a")>=0) { 
 main._sql1.ExecNonQuery2("UPDATE TBLUSER set Password=? WHERE id ="+BA.NumberToString(main._iduser),Common.ArrayToList(new Object[]{main._passvvv}));};
 if (_text.indexOf("\u062a\u0627\u064a\u0645\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642")>=0 && main._codeend.indexOf("ZTD")>=0) { 
-main._codeend = "T0"+BA.NumberToString(main._timerid)+"000000400000";};
+main._codeend = "T"+Common.NumberFormat(main._timerid,2,0)+"000000400000";};
 if (_text.indexOf("\u062a\u0627\u064a\u0645\u0631 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062d\u0630\u0641")>=0) { 
 // Timer ids below 10 get a leading zero so the id is always two digits. 7 gives "T07000000400000",
 // 12 gives "T12000000400000".

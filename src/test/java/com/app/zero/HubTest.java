@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
@@ -223,8 +224,12 @@ public class HubTest {
         choose("fw.bin");
         connect();
         h._btn_d.getObject().performClick();
+        for (int i = 0; i < 200 && !log().contains("Program ..."); i++)
+            run(50);
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         run(12000);
         assertTrue(log(), log().contains("Verifi OK"));
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertEquals(3, device.packets);
         assertArrayEquals(java.util.Arrays.copyOfRange(f, 16, f.length), device.firmware());
     }

@@ -137,6 +137,15 @@ public class RevenewTest {
     }
 
     @Test
+    public void alarmsForZones10To12PlayTheirOwnVoiceNotZone1s() {
+        db.execSQL("INSERT INTO TBLvoice1 VALUES ('TSZ1', 0, 0), ('TSZ11', 0, 1), ('THZ1', 0, 0), ('THZ12', 0, 1)");
+        sms(SENDER, "\u0633\u0631\u0642\u062a \u0632\u0648\u0646 11");
+        assertEquals(1, played.size());
+        sms(SENDER, "\u062d\u0631\u064a\u0642 \u0632\u0648\u0646 12");
+        assertEquals(2, played.size());
+    }
+
+    @Test
     public void playbackEndRestartsTheServiceAndFocusLossPausesIt() {
         sms(SENDER, ALARM_ON_REMOTE);
         AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
@@ -162,6 +171,10 @@ public class RevenewTest {
         sms(SENDER, "\u0634\u0631\u0648\u0639 \u062a\u0633\u062a \u0628\u0627\u062a\u0631\u064a");
         assertEquals(testbtx.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals(0, main._timbtsss);
+        main._codeend = "ZTD";
+        main._timerid = 12;
+        sms(SENDER, "\u062a\u0627\u06cc\u0645\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a");
+        assertEquals("T12000000400000", main._codeend);
     }
 
     @Test
