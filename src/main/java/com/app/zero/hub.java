@@ -704,7 +704,6 @@ public class hub extends Activity implements B4AActivity {
                         return;
                     case 15:
                         this.state = 7;
-                        _rx_stringa = _rx_stringa;
                         break;
                     case 7:
                         this.state = 10;
@@ -721,7 +720,6 @@ public class hub extends Activity implements B4AActivity {
                         return;
                     case 16:
                         this.state = 10;
-                        _rx_stringa = _rx_stringa;
                         break;
                     case 10:
                         this.state = 13;
@@ -738,7 +736,6 @@ public class hub extends Activity implements B4AActivity {
                         return;
                     case 17:
                         this.state = 13;
-                        _rx_stringa = _rx_stringa;
                         break;
                     case 13:
                         this.state = -1;
@@ -1023,7 +1020,7 @@ public class hub extends Activity implements B4AActivity {
     public static String _btn_timer_click() throws Exception {
         if ((!mostCurrent._etsize.getText().equals("") || mostCurrent._etsize.getText().equals("0"))
                 && Common.IsNumber(mostCurrent._etsize.getText())) {
-            _send_s_buf(8, 0, (int) (Double.parseDouble(mostCurrent._etsize.getText()) * 1.0), 103, 0, 0, 0, 0, "MAXP");
+            _send_s_buf(8, 0, (int) (Double.parseDouble(mostCurrent._etsize.getText())), 103, 0, 0, 0, 0, "MAXP");
         }
         return "";
     }
@@ -1042,7 +1039,7 @@ public class hub extends Activity implements B4AActivity {
 
     public static String _button1send_click() throws Exception {
         if ((mostCurrent._button1.getText()).equals("Connect")) {
-            _onepack(Double.parseDouble(mostCurrent._etaddress.getText()) * 1.0, _header_byte);
+            _onepack(Double.parseDouble(mostCurrent._etaddress.getText()), _header_byte);
         } else {
             Common.ToastMessageShow(BA.ObjectToCharSequence("Please connect to WiFi first"), false);
         }
@@ -1249,7 +1246,6 @@ public class hub extends Activity implements B4AActivity {
         String _buf = "";
         String[] _spl1 = null;
         int _cc;
-        String _sss = "";
         String[] _spl = null;
         mostCurrent._spinner2.Clear();
         mostCurrent._label2new.setText(BA.ObjectToCharSequence(""));
@@ -1263,7 +1259,6 @@ public class hub extends Activity implements B4AActivity {
         _spl1 = new String[0];
         Arrays.fill(_spl1, "");
         _ss = Regex.Split("@", _s);
-        _ss[0] = _ss[0];
         _poz = _ss.length;
         if (_poz < 2) {
             if (_poz > 0) {
@@ -1297,9 +1292,6 @@ public class hub extends Activity implements B4AActivity {
                 return false;
             }
             mostCurrent._hub_device_buf[_i].payam = _ss[_i + 1];
-            _sss = _spl[0];
-            _sss = _spl[2];
-            _sss = _spl[3];
             if (_i == 0) {
                 _kpas1 = _spl[1].substring(0, 2);
                 _kpas2 = _spl[1].substring(2, 4);
@@ -1471,7 +1463,6 @@ public class hub extends Activity implements B4AActivity {
         _spl = new String[0];
         Arrays.fill(_spl, "");
         _spl = Regex.Split("/", _buf);
-        _spl[0] = _spl[0];
         if (_spl.length < 3) {
             return false;
         }
@@ -2024,7 +2015,7 @@ public class hub extends Activity implements B4AActivity {
                     case 64:
                         this.state = 39;
                         Common.DoEvents();
-                        mostCurrent._progressbar1.setProgress((int) (_i * 100.0 / (double) _maxpak));
+                        mostCurrent._progressbar1.setProgress((int) (_i * 100.0 / _maxpak));
                         mostCurrent._label2darsad.setText(BA.ObjectToCharSequence(BA.NumberToString(mostCurrent._progressbar1.getProgress()) + " %"));
                         mostCurrent._label2new.setText(BA.ObjectToCharSequence(_cc1 + mostCurrent._label2darsad.getText()));
                         break;
@@ -2399,11 +2390,11 @@ public class hub extends Activity implements B4AActivity {
         _spl = Regex.Split("/", mostCurrent._hub_device_buf[_spinner2_poz].payam);
         if (_spl.length <= _spinner3_poz + 2 || !Common.IsNumber(_spl[_spinner3_poz + 2])) {
             _n = 0;
-        } else if ((int) (Double.parseDouble(_spl[_spinner3_poz + 2]) * 1.0) >= _max
-                || (int) (Double.parseDouble(_spl[_spinner3_poz + 2]) * 1.0) < 0) {
+        } else if ((int) (Double.parseDouble(_spl[_spinner3_poz + 2])) >= _max
+                || (int) (Double.parseDouble(_spl[_spinner3_poz + 2])) < 0) {
             _n = 0;
         } else {
-            _n = (int) (Double.parseDouble(_spl[_spinner3_poz + 2]) * 1.0);
+            _n = (int) (Double.parseDouble(_spl[_spinner3_poz + 2]));
         }
         mostCurrent._spinner4.setSelectedIndex(_n);
         _p = _n;
@@ -2434,7 +2425,7 @@ public class hub extends Activity implements B4AActivity {
             _make_code(15);
             _hi = (int) (_xv3 / 256.0);
             _lo = _xv3 % 256;
-            _make_code_n((byte) (_hi), (byte) (_lo), _rnd_buf[15], _rnd_buf[13], _rnd_buf[11], (byte) (int) _file_main_r1);
+            _make_code_n((byte) (_hi), (byte) (_lo), _rnd_buf[15], _rnd_buf[13], _rnd_buf[11], (byte) _file_main_r1);
         } else {
             _hi = 0;
             _lo = 0;
@@ -2457,7 +2448,7 @@ public class hub extends Activity implements B4AActivity {
         if ((_cc).equals("LEFT")) {
             _xpayam = _cc;
             _make_code(21);
-            _make_code_n((byte) (int) _file_main_r1, (byte) (_lo), _rnd_buf[15], _rnd_buf[13], _rnd_buf[11], _rnd_buf[9]);
+            _make_code_n((byte) _file_main_r1, (byte) (_lo), _rnd_buf[15], _rnd_buf[13], _rnd_buf[11], _rnd_buf[9]);
         }
         try {
             _tcpstreams.Write(_s_buf);
