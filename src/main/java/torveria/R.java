@@ -6,7 +6,7 @@ import anywheresoftware.b4a.BA;
  * R Class, contains the layoutfile created which needs to be used to create the view.
  */
 public class R {
-	public static final class layout_2 {
+	public static final class layout {
 		/** resource id for reference to the layout .*/
 		public static int custom_marker_view = BA.applicationContext.getResources().getIdentifier("custom_marker_view", "layout", BA.packageName);
 

@@ -45,9 +45,7 @@ public class MaterialLockViewWrapper extends ViewWrapper<MaterialLockView> imple
 	    eventName = EventName.toLowerCase(BA.cul);
 		ba = ba1;
 	    
-	    final MaterialLockView lock = new MaterialLockView(ba.context);
-	    final String eventName = EventName.toLowerCase(BA.cul);
-	    setObject(lock);
+	    setObject(new MaterialLockView(ba.context));
 	    getObject().setOnPatternListener(new MaterialLockView.OnPatternListener() {
 	    	
 			@Override
@@ -80,13 +78,13 @@ public class MaterialLockViewWrapper extends ViewWrapper<MaterialLockView> imple
 				}
 				// Copies the cells into a B4A List so the handler receives a type B4A code can
 				// iterate; an empty pattern still gives an initialized, empty list.
-				anywheresoftware.b4a.objects.collections.List temp = new anywheresoftware.b4a.objects.collections.List();
-				temp.Initialize();
+				anywheresoftware.b4a.objects.collections.List pattern = new anywheresoftware.b4a.objects.collections.List();
+				pattern.Initialize();
 				for (MaterialLockView.Cell cell : reviewedPattern){
-					temp.Add(cell);
+					pattern.Add(cell);
 				}
 				BA.Log("lib:Raising.. "+eventName+"_onpatterncelladded()");
-				ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName+"_onpatterncelladded", true, new Object[] {temp,passwordAttempt});
+				ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName+"_onpatterncelladded", true, new Object[] {pattern,passwordAttempt});
 			}
 			
 			@Override
@@ -95,13 +93,13 @@ public class MaterialLockViewWrapper extends ViewWrapper<MaterialLockView> imple
 					BA.Log("lib: NOTFOUND '"+eventName+"_onpatterndetected");
 					return;
 				}
-				anywheresoftware.b4a.objects.collections.List temp = new anywheresoftware.b4a.objects.collections.List();
-				temp.Initialize();
+				anywheresoftware.b4a.objects.collections.List pattern = new anywheresoftware.b4a.objects.collections.List();
+				pattern.Initialize();
 				for (MaterialLockView.Cell cell : reviewedPattern){
-					temp.Add(cell);
+					pattern.Add(cell);
 				}
 				BA.Log("lib:Raising.. "+eventName+"_onpatterndetected()");
-				ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName+"_onpatterndetected", true, new Object[] {temp,passwordAttempt});
+				ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName+"_onpatterndetected", true, new Object[] {pattern,passwordAttempt});
 			}
 
 		});

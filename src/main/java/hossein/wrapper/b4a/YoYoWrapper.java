@@ -1,5 +1,6 @@
 package hossein.wrapper.b4a;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -179,10 +180,9 @@ public class YoYoWrapper extends AbsObjectWrapper<BaseViewAnimator>{
 	ANIMATION_Landing = 61;
 	
 	/**
-	 * Same values as Android's ValueAnimator.RESTART (1) and REVERSE (2); pass them to
-	 * setRepeatMode.
+	 * Pass these to setRepeatMode.
 	 */
-	public static int REPEATMODE_RESTART = 1;
-	public static int REPEATMODE_REVERESE = 2;
+	public static int REPEATMODE_RESTART = ValueAnimator.RESTART;
+	public static int REPEATMODE_REVERESE = ValueAnimator.REVERSE;
 	
 }

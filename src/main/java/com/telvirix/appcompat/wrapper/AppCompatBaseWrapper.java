@@ -98,11 +98,9 @@ public class AppCompatBaseWrapper {
                     ba.activity.obtainStyledAttributes(
                             new int[]{R.attr.selectableItemBackground});
         }
-        int selectableItemBackgroundResourceId =0;
         // If the theme lacks the attribute, this is 0, and setBackgroundResource(0) removes the
         // background.
-        selectableItemBackgroundResourceId  = attributes.getResourceId(0,0);
-        View.setBackgroundResource(selectableItemBackgroundResourceId);
+        View.setBackgroundResource(attributes.getResourceId(0,0));
     }
 
     /*
