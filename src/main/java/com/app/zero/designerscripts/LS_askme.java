@@ -4,7 +4,7 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 public class LS_askme {
 
- public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View ActivityView, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map otherBALV, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float ScaleRate) throws Exception {
+ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 views.get("imgvlogom").vw.setLeft((int)(0.5d*width-views.get("imgvlogom").vw.getWidth()/2));

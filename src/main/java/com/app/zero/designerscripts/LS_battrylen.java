@@ -7,7 +7,7 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
  * exist in views, or get returns null and the call throws NullPointerException.
  */
 public class LS_battrylen {
-    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map myMap,
+    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props,
     		java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 // Scaling runs first because the steps below read getWidth and getHeight. Scaled afterwards, views
 // would be placed by their unscaled sizes.

@@ -7,7 +7,7 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
  * the scaled layout.
  */
 public class LS_battrylenz2 {
-    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map myMap,
+    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props,
     		java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 // Scale before positioning, since the centering and right-edge formulas read the scaled widths.
 LayoutBuilder.setScaleRate(0.300);

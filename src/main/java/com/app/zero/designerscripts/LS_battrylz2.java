@@ -7,7 +7,7 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
  * panelsx column to the left, and only lefts are set.
  */
 public class LS_battrylz2 {
-    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map myMap,
+    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props,
     		java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.300);
 // Scale first, since every centered or right-aligned left depends on the scaled width.

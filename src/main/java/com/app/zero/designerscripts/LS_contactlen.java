@@ -13,7 +13,7 @@ import java.util.Map;
  * come from the layout file after scaling.
  */
 public class LS_contactlen {
-public static void LS_general(BA ba, View rootView, LayoutValues rootLP, Map itemsMap,
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props,
     Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 // The rate has to be set before scaleAll, which applies it. Swapping these two lines would scale
 // with whatever rate was set last.

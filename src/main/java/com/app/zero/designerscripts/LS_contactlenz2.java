@@ -13,7 +13,7 @@ import java.util.Map;
  * bspinercontact sits at 0.22 and lcontact7 at 0.25 instead.
  */
 public class LS_contactlenz2 {
-public static void LS_general(BA ba, View rootView, LayoutValues rootLP, Map itemsMap,
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props,
     Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 // Scaling has to come first, because every later line reads getWidth(), which holds the scaled
 // size only after this call.

@@ -13,7 +13,7 @@ import java.util.Map;
  * bsavecontact is not placed here, so it keeps its scaled layout-file position.
  */
 public class LS_contactlz2 {
-public static void LS_general(BA ba, View rootView, LayoutValues rootLP, Map itemsMap,
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props,
     Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 // The rate must be set before scaleAll applies it. The getWidth() calls below then see scaled
 // sizes.

@@ -13,7 +13,7 @@ import java.util.Map;
  * fractions of width and height.
  */
 public class LS_datet {
-public static void LS_general(BA ba, View rootView, LayoutValues rootLP, Map itemsMap,
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props,
     Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 // Scaling must run first, since the placement below reads scaled getWidth() and getHeight().
 LayoutBuilder.setScaleRate(0.3);

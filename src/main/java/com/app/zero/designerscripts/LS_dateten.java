@@ -13,7 +13,7 @@ import java.util.Map;
  * value. button1ivon1 sits at 0.32 of width instead of 0.68.
  */
 public class LS_dateten {
-public static void LS_general(BA ba, View rootView, LayoutValues rootLP, Map itemsMap,
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props,
     Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 // The rate has to be set before scaleAll, and both must run before the getWidth() and getHeight()
 // reads below.

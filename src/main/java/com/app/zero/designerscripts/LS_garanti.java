@@ -3,7 +3,7 @@ package com.app.zero.designerscripts;
 import java.util.Map;
 
 public class LS_garanti {
-    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel, anywheresoftware.b4a.keywords.LayoutValues _lv, Map _tvmap, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int wdt, int hgt, float sc) throws Exception{
+    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, Map props, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int wdt, int hgt, float scale) throws Exception{
 // The rate must be set before scaleAll, which resizes every view; the positions below read the
 // scaled sizes.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);

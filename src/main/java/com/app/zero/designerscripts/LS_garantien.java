@@ -3,7 +3,7 @@ package com.app.zero.designerscripts;
 import java.util.Map;
 
 public class LS_garantien {
-    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel, anywheresoftware.b4a.keywords.LayoutValues _lv, Map _tvmap, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int wdt, int hgt, float sc) throws Exception{
+    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, Map props, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int wdt, int hgt, float scale) throws Exception{
 // The rate must be set before scaleAll, because every centring line below reads the scaled width
 // or height.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);

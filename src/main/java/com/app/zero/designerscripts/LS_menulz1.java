@@ -6,7 +6,7 @@ package com.app.zero.designerscripts;
  */
 public class LS_menulz1 {
 
-	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map prefsMap, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
+	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
             int width, int height, float scale) throws Exception {
         // Set the rate before scaleAll, because the placements below read the scaled sizes.
         anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);

@@ -6,7 +6,7 @@ public class LS_menulz2 {
 	 * This uses the same placement pattern with extra bottom panels. Each name must exist in
 	 * views, or the .vw access throws NullPointerException.
 	 */
-	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map prefsMap, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
+	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
             int width, int height, float scale) throws Exception {
         // The rate must be set before scaleAll, so the placements below use the scaled sizes.
         anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);

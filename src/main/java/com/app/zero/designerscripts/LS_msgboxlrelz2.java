@@ -6,7 +6,7 @@ public class LS_msgboxlrelz2 {
 	 * All five panels are centered on the same point, so they overlap wherever their sizes
 	 * intersect.
 	 */
-	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map prefsMap, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
+	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, 
             int width, int height, float scale) throws Exception {
         // Sizes must be scaled first, because each offset uses half the scaled width or height.
         anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);

@@ -13,7 +13,7 @@ import java.util.Map;
  * must be present: a missing one makes get return null and the call throws.
  */
 public class LS_nasabin {
-    public static void LS_general(BA ba, View view, LayoutValues lv, Map parent, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Obj, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Obj, int width, int height, float scale) throws Exception {
         // Scaling must run first, because the centring below reads each view's scaled width and
         // height.
         LayoutBuilder.setScaleRate(0.3);

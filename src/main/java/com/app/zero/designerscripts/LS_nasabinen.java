@@ -13,7 +13,7 @@ import java.util.Map;
  * makes get return null and throws.
  */
 public class LS_nasabinen {
-    public static void LS_general(BA ba, View view, LayoutValues lv, Map parent, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Obj, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Obj, int width, int height, float scale) throws Exception {
         // This must precede the positioning, which depends on the sizes after scaling.
         LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(Obj);

@@ -12,7 +12,7 @@ public class LS_otherboot {
     /**
      * Only left positions change here; every top keeps its scaled value.
      */
-    public static void LS_general(BA ba, View view, LayoutValues lv, Map parent, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Obj, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Obj, int width, int height, float scale) throws Exception {
         LayoutBuilder.setScaleRate(0.3);
         // Runs before centring, so the widths read below are already scaled.
         LayoutBuilder.scaleAll(Obj);

@@ -13,7 +13,7 @@ public class LS_others {
      * Arranges views in a centre line and two side columns; tops keep their scaled values. Every
      * key must exist in Obj.
      */
-    public static void LS_general(BA ba, View view, LayoutValues lv, Map parent, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Obj, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Obj, int width, int height, float scale) throws Exception {
         LayoutBuilder.setScaleRate(0.3);
         // Scales first, so each half-width below is the final one.
         LayoutBuilder.scaleAll(Obj);

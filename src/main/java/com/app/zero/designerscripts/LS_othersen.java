@@ -13,7 +13,7 @@ public class LS_othersen {
 /**
  * Every name looked up must exist in vs, or get returns null and the call throws.
  */
-public static void LS_general(BA ba, View v, LayoutValues se, Map anc, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vs, int width, int height, float scale) throws Exception {
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vs, int width, int height, float scale) throws Exception {
 // Scaling must run first, because the centring below reads each view's width after scaling.
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(vs);

@@ -13,7 +13,7 @@ public class LS_othersvoice {
 /**
  * Only left edges are set here; tops keep the values left by scaling.
  */
-public static void LS_general(BA ba, View v, LayoutValues se, Map anc, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vs, int width, int height, float scale) throws Exception {
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vs, int width, int height, float scale) throws Exception {
 // Scale before placing, since each left below depends on the view's scaled width.
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(vs);

@@ -14,7 +14,7 @@ public class LS_othersvoiceen {
  * Only horizontal positions change; each key must be present in vs or the lookup returns null and
  * throws.
  */
-public static void LS_general(BA ba, View v, LayoutValues se, Map anc, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vs, int width, int height, float scale) throws Exception {
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vs, int width, int height, float scale) throws Exception {
 // Must precede the placement, which reads widths after scaling.
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(vs);

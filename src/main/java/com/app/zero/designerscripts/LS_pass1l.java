@@ -13,7 +13,7 @@ public class LS_pass1l {
 /**
  * Places views on both axes; a name missing from vs makes get return null and the call throw.
  */
-public static void LS_general(BA ba, View v, LayoutValues se, Map anc, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vs, int width, int height, float scale) throws Exception {
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vs, int width, int height, float scale) throws Exception {
 // Scaling comes first because later lines read scaled widths and heights.
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(vs);

@@ -12,7 +12,7 @@ import java.util.Map;
  * Each view named below must be in views, or get returns null and the call throws.
  */
 public class LS_pmlen {
-    public static void LS_general(BA ba, View activity, LayoutValues values, Map props, final Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, final Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
                 LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);
         // getWidth()/2 is integer division, so an odd width drops half a pixel before subtracting.

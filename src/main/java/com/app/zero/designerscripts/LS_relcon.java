@@ -9,7 +9,7 @@ import anywheresoftware.b4a.keywords.LayoutValues;
 import java.util.Map;
 
 public class LS_relcon {
-    public static void LS_general(BA ba, View activity, LayoutValues values, Map props, final Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, final Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
                 LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);
         // Vertical centering: with height 1280 and a 400-high panel, top is 640-200=440. A missing

@@ -13,7 +13,7 @@ public class LS_releyl {
      * Every key read here must be in views; a missing one makes get return null and the call
      * throw.
      */
-    public static void LS_general(BA ba, View activity, LayoutValues values, Map props, final Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
+    public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, final Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
                 LayoutBuilder.setScaleRate(0.3);
         // Runs first so each getWidth and getHeight below returns the scaled size.
         LayoutBuilder.scaleAll(views);

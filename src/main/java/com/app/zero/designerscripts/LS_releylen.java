@@ -9,7 +9,7 @@ public class LS_releylen {
  * same way with height. Every name must be a key in views, or get returns null and the call throws
  * NullPointerException.
  */
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPanel,anywheresoftware.b4a.keywords.LayoutValues lv,
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent,anywheresoftware.b4a.keywords.LayoutValues lv,
            java.util.Map props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views,
            int width,int height,float scale) throws Exception {
  // The rate is set before scaleAll. Every position below reads the scaled widths and heights, so

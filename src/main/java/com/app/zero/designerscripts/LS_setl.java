@@ -14,7 +14,7 @@ public class LS_setl {
 	 * Places every view by its center. The width and height are the layout's size in pixels. Each
 	 * name looked up must exist in views, or get returns null and the call throws.
 	 */
-	public static void LS_general(BA ba, View activity, LayoutValues lv,  Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float density) throws Exception{
+	public static void LS_general(BA ba, View parent, LayoutValues lv,  Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 // The rate must be set before scaleAll, which uses it to resize the views.
 LayoutBuilder.setScaleRate(0.3);
 // Scaling must come before the placing below. Each position subtracts half the view's current

@@ -10,7 +10,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import java.util.Map;
 
 public class LS_speakerlz2 { 
-public static void LS_general(BA ba, View v, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int w, int h, float sr) throws Exception{ 
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int w, int h, float scale) throws Exception{ 
  // Must run first; the lefts below subtract widths already resized by scaleAll.
  LayoutBuilder.setScaleRate(0.3); 
  LayoutBuilder.scaleAll(views);

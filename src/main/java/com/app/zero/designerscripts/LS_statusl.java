@@ -9,7 +9,7 @@ import anywheresoftware.b4a.keywords.LayoutValues;
 import java.util.Map;
 
 public class LS_statusl { 
-public static void LS_general(BA ba, View v, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int w, int h, float sr) throws Exception{ 
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int w, int h, float scale) throws Exception{ 
  // Applies only the uniform scaling; no view is repositioned after it.
  LayoutBuilder.setScaleRate(0.3); 
  LayoutBuilder.scaleAll(views);

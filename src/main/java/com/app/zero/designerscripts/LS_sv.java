@@ -9,7 +9,7 @@ import anywheresoftware.b4a.keywords.LayoutValues;
 import java.util.Map;
 
 public class LS_sv { 
-public static void LS_general(BA ba, View v, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int w, int h, float sr) throws Exception{ 
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int w, int h, float scale) throws Exception{ 
  // Scaling is the whole layout step here; positions stay as scaleAll leaves them.
  LayoutBuilder.setScaleRate(0.3); 
  LayoutBuilder.scaleAll(views);

@@ -14,7 +14,7 @@ public class LS_vipnasaben {
  * Every key looked up must exist in vw; a missing one returns null and throws. Scaling runs first
  * so the centering below reads scaled widths.
  */
-public static  void  LS_general(BA ba, View parent, LayoutValues la, Map d, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float Z) throws Exception{
+public static  void  LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(vw);
 // Left = width/2 - viewWidth/2. With width 720 and a 201 px view, integer division gives 100, so

@@ -14,7 +14,7 @@ public class LS_voicerec {
  * Scales first, then places each view's center at a fraction of the width. A lookup throws if its
  * key is absent.
  */
-public static  void  LS_general(BA ba, View parent, LayoutValues la, Map d, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float Z) throws Exception{
+public static  void  LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(vw);
 vw.get("imgvlogom8").vw.setLeft((int)((width * 0.5) - (vw.get("imgvlogom8").vw.getWidth() / 2)));

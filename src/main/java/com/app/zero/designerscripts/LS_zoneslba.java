@@ -14,7 +14,7 @@ public class LS_zoneslba {
  * Scaling comes first because the steps below compute sizes and right-aligned positions from
  * scaled widths.
  */
-public static  void  LS_general(BA ba, View parent, LayoutValues la, Map d, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float Z) throws Exception{
+public static  void  LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(vw);
 vw.get("bsavenamez").vw.setLeft((int)((width * 0.05)));

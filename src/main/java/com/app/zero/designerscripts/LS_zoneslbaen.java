@@ -14,7 +14,7 @@ public class LS_zoneslbaen {
  * Mirror of LS_zoneslba: pzone1 moves left, lpzone rows align left and panel1sx rows align right.
  * Scaling runs first so the widths read are final.
  */
-public static  void  LS_general(BA ba, View parent, LayoutValues la, Map d, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float Z) throws Exception{
+public static  void  LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(vw);
 // The right edge sits at 95% of the width: width 720 and a 150 px button give left 534.

@@ -14,7 +14,7 @@ public class LS_zoneslen {
  * Same views as LS_zonesl with the side positions swapped: bspiner's center moves from 75% to 25%.
  * Scaling runs first so the widths read are final.
  */
-public static  void  LS_general(BA ba, View parent, LayoutValues la, Map d, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float Z) throws Exception{
+public static  void  LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> vw, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(vw);
 vw.get("imgvlogom").vw.setLeft((int)((width * 0.5) - (vw.get("imgvlogom").vw.getWidth() / 2)));

@@ -13,7 +13,7 @@ import java.util.Map;
  * starting at 0.3 of the width.
  */
 public class LS_zoneslw {
-public static void LS_general(BA ba, View v, LayoutValues lv, Map additionalRules, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, final float scale) throws Exception {
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, final float scale) throws Exception {
 // Scaling must run before any placement, because the lines below read getWidth() and need the
 // scaled widths.
 LayoutBuilder.setScaleRate(0.3);

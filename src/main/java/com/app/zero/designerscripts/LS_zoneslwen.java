@@ -13,7 +13,7 @@ import java.util.Map;
  * panels on the right.
  */
 public class LS_zoneslwen {
-public static void LS_general(BA ba, View v, LayoutValues lv, Map additionalRules, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, final float scale) throws Exception {
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, final float scale) throws Exception {
 LayoutBuilder.setScaleRate(0.3);
 // Scaling must run before placement, because later lines read getWidth() and getLeft() and need
 // the scaled values.
